@@ -18,7 +18,7 @@ public final class ModEntities {
      * the lioness.
      */
     public static final RegistryObject<EntityType<LionEntity>> LION = ENTITY_TYPES.register("lion", () ->
-            EntityType.Builder.of((type, level) -> new LionEntity(type, level, false), MobCategory.CREATURE)
+            EntityType.Builder.<LionEntity>of((type, level) -> new LionEntity(type, level, false), MobCategory.CREATURE)
                     .sized(1.35F, 1.45F)
                     .clientTrackingRange(10)
                     .build(ENTITY_TYPES.key("lion")));
@@ -27,7 +27,7 @@ public final class ModEntities {
      * Slightly smaller than the lion: 1.25 wide, 1.35 tall.
      */
     public static final RegistryObject<EntityType<LionEntity>> LIONESS = ENTITY_TYPES.register("lioness", () ->
-            EntityType.Builder.of((type, level) -> new LionEntity(type, level, true), MobCategory.CREATURE)
+            EntityType.Builder.<LionEntity>of((type, level) -> new LionEntity(type, level, true), MobCategory.CREATURE)
                     .sized(1.25F, 1.35F)
                     .clientTrackingRange(10)
                     .build(ENTITY_TYPES.key("lioness")));

@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.geckolib.animation.object;
+
+public enum PlayState {
+    CONTINUE, STOP
+}

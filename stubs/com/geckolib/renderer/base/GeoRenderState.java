@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.geckolib.renderer.base;
+
+public interface GeoRenderState {
+}

@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.network.syncher;
+
+public final class EntityDataSerializers {
+    public static final Class<Integer> INT = Integer.class;
+    public static final Class<Boolean> BOOLEAN = Boolean.class;
+}

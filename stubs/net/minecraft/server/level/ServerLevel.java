@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+}

@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+
+public abstract class AgeableMob extends Mob {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+    public boolean isBaby() { return false; }
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
+}

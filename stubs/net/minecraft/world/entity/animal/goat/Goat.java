@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.entity.animal.goat;
+
+public interface Goat {
+}

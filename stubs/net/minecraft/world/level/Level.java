@@ -1,0 +1,31 @@
+// Host stand-in.
+package net.minecraft.world.level;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+
+public abstract class Level {
+    private final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+    public boolean isClientSide() { return false; }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
+    public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
+    public void addFreshEntity(Entity entity) { entities.add(entity); }
+    public void broadcastEntityEvent(Entity entity, byte event) { }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.getBoundingBox().intersects(box) && predicate.test(entity)).toList();
+    }
+
+    public void tick() {
+        for (Entity entity : List.copyOf(entities)) {
+            entity.tickCount++;
+            entity.tick();
+        }
+    }
+}
