@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -19,25 +18,22 @@ public final class LionsModExample {
     public static void main(String[] args) throws Exception {
         ModLoader.loadMods(Dist.CLIENT);
         ServerLevel level = new ServerLevel();
-        for (int x = 0; x < 20; x++) {
-            level.setBlockAndUpdate(new BlockPos(x, 63, 0), BlockState.GRASS_BLOCK);
-        }
         var lion = (LionEntity) ((SpawnEggItem) ModItems.LION_SPAWN_EGG.get()).getType().spawn(level, new BlockPos(0, 64, 0), null);
         var lioness = (LionEntity) ((SpawnEggItem) ModItems.LIONESS_SPAWN_EGG.get()).getType().spawn(level, new BlockPos(16, 64, 0), null);
         Player player = EntityType.PLAYER.create(level, null);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BEEF, 9));
         while (!lion.isTame()) {
             lion.mobInteract(player, InteractionHand.MAIN_HAND);
-            System.out.println("Fed the lion from its egg: " + lion.getMeatEaten() + " of " + lion.getTamingTarget() + " meals, tame: " + lion.isTame());
         }
+        System.out.println("The lion from its egg is tame after " + lion.getMeatEaten() + " meals; its hunger is " + lion.getHunger());
         LivingEntity cow = EntityType.COW.spawn(level, new BlockPos(17, 64, 0), null);
         while (cow.isAlive()) {
             level.tick();
         }
-        System.out.println("The wild lioness killed the cow beside her; her hunger is " + lioness.getHunger());
+        System.out.println("The wild lioness from hers killed the cow beside her; her hunger is " + lioness.getHunger());
         for (LionEntity each : new LionEntity[] { lion, lioness }) {
             var renderer = (GeoEntityRenderer<LionEntity, ?>) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(each.getType()).create(null);
-            System.out.println("Rendered with " + renderer.getClass().getSimpleName() + ", playing " + renderer.render(each));
+            System.out.println(renderer.getClass().getSimpleName() + " drew one, playing " + renderer.render(each));
         }
     }
 }

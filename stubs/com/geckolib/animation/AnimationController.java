@@ -7,7 +7,7 @@ import com.geckolib.animatable.*;
 import com.geckolib.animation.object.*;
 import com.geckolib.animation.state.*;
 
-public record AnimationController<T extends GeoEntity>(String name, Function<AnimationTest<T>, PlayState> handler, Map<String, RawAnimation> triggerables, List<String> triggered) {
+public record AnimationController<T>(String name, Function<AnimationTest<T>, PlayState> handler, Map<String, RawAnimation> triggerables, List<String> triggered) {
     public AnimationController(String name, int transitionTicks, Function<AnimationTest<T>, PlayState> handler) { this(name, handler, new HashMap<>(), new ArrayList<>()); }
     public AnimationController<T> triggerableAnim(String name, RawAnimation animation) { triggerables.put(name, animation); return this; }
 

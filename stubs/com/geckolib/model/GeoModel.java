@@ -1,11 +1,10 @@
 // Host stand-in.
 package com.geckolib.model;
 
-import com.geckolib.animatable.*;
 import com.geckolib.renderer.base.*;
 import net.minecraft.resources.*;
 
-public abstract class GeoModel<T extends GeoEntity> {
+public abstract class GeoModel<T> {
     public abstract Identifier getModelResource(GeoRenderState renderState);
 
     public abstract Identifier getTextureResource(GeoRenderState renderState);

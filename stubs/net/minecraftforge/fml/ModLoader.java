@@ -17,11 +17,11 @@ import net.minecraftforge.registries.*;
 public final class ModLoader {
     public static void loadMods(Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(new BusGroup());
         Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader());
+            Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()));
             if (type.isAnnotationPresent(Mod.class)) {
                 type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
             }
@@ -31,8 +31,8 @@ public final class ModLoader {
                 }
             }
         }
-        RegisterEvent.getBus(context.getModBusGroup()).post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
-        RegisterEvent.getBus(context.getModBusGroup()).post(new RegisterEvent(ForgeRegistries.ITEMS));
+        context.getModBusGroup().bus(RegisterEvent.class).post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
+        context.getModBusGroup().bus(RegisterEvent.class).post(new RegisterEvent(ForgeRegistries.ITEMS));
         EntityAttributeCreationEvent.BUS.post(new EntityAttributeCreationEvent());
         SpawnPlacementRegisterEvent.BUS.post(new SpawnPlacementRegisterEvent());
         if (dist == Dist.CLIENT) {

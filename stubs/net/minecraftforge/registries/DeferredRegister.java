@@ -17,7 +17,7 @@ public record DeferredRegister<T>(Map<Identifier, T> registry, String modid, Lis
     }
 
     public void register(BusGroup busGroup) {
-        RegisterEvent.getBus(busGroup).addListener(event -> {
+        busGroup.bus(RegisterEvent.class).addListener(event -> {
             if (event.registry() == registry) {
                 entries.forEach(Runnable::run);
             }

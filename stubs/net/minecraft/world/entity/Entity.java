@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
@@ -43,7 +42,7 @@ public abstract class Entity {
     public boolean onGround() { return !level.getBlockState(BlockPos.containing(getX(), getY() - 0.5D, getZ())).isAir(); }
     public boolean isAlive() { return true; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
-    public void playSound(SoundEvent sound, float volume, float pitch) { }
+    public void playSound(Object... arguments) { }
     public void tick() { }
     protected void addAdditionalSaveData(ValueOutput output) { }
     protected void readAdditionalSaveData(ValueInput input) { }

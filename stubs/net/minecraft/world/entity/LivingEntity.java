@@ -23,7 +23,7 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health; }
     public void heal(float amount) { health = Math.min(getMaxHealth(), health + amount); }
     public boolean isAlive() { return health > 0.0F; }
-    public boolean canAttack(LivingEntity target) { return target.isAlive(); }
+    public boolean canAttack(LivingEntity target) { return true; }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     protected void aiStep() { }

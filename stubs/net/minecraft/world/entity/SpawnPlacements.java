@@ -10,7 +10,7 @@ public final class SpawnPlacements {
     public static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
 
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
-        return ((SpawnPredicate<T>) PREDICATES.getOrDefault(type, (t, l, r, p, s) -> true)).test(type, level, reason, pos, random);
+        return ((SpawnPredicate<T>) PREDICATES.get(type)).test(type, level, reason, pos, random);
     }
 
     public interface SpawnPredicate<T extends Entity> {

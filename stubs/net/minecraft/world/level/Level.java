@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in: a flat world, grass at height 63 and air above, until blocks are set.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -13,10 +13,10 @@ public abstract class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
     public boolean isClientSide() { return false; }
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, pos.y() == 63 ? BlockState.GRASS_BLOCK : BlockState.AIR); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public void addFreshEntity(Entity entity) { entities.add(entity); }
-    public void broadcastEntityEvent(Entity entity, byte event) { }
+    public void broadcastEntityEvent(Object... arguments) { }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.getBoundingBox().intersects(box) && predicate.test(entity)).toList();

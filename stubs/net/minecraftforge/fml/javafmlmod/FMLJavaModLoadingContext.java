@@ -3,8 +3,5 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.bus.*;
 
-public final class FMLJavaModLoadingContext {
-    private final BusGroup modBusGroup = new BusGroup();
-
-    public BusGroup getModBusGroup() { return modBusGroup; }
+public record FMLJavaModLoadingContext(BusGroup getModBusGroup) {
 }

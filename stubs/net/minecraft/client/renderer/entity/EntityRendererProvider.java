@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.*;
-
-public interface EntityRendererProvider<T extends Entity> {
+public interface EntityRendererProvider<T> {
     EntityRenderer<T, ?> create(Context context);
 
     class Context {

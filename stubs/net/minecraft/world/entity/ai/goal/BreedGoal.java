@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.*;
-
 public class BreedGoal extends Goal {
-    public BreedGoal(Animal animal, double speedModifier) { }
+    public BreedGoal(Object... arguments) { }
 }

@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) { }
+    public FloatGoal(Object... arguments) { }
 }

@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class FollowOwnerGoal extends Goal {
-    public FollowOwnerGoal(TamableAnimal animal, double speedModifier, float startDistance, float stopDistance) { }
+    public FollowOwnerGoal(Object... arguments) { }
 }

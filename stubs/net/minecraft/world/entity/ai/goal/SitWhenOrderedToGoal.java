@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
-
 public class SitWhenOrderedToGoal extends Goal {
-    public SitWhenOrderedToGoal(TamableAnimal animal) { }
+    public SitWhenOrderedToGoal(Object... arguments) { }
 }

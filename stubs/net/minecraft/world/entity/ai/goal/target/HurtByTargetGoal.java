@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.ai.goal.*;
+
+public class HurtByTargetGoal extends Goal {
+    public HurtByTargetGoal(Object... arguments) { }
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.ai.goal.*;
+
+public class OwnerHurtByTargetGoal extends Goal {
+    public OwnerHurtByTargetGoal(Object... arguments) { }
+}
