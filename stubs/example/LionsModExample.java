@@ -25,15 +25,14 @@ public final class LionsModExample {
         while (!lion.isTame()) {
             lion.mobInteract(player, InteractionHand.MAIN_HAND);
         }
-        System.out.println("The lion from its egg is tame after " + lion.getMeatEaten() + " meals; its hunger is " + lion.getHunger());
         LivingEntity cow = EntityType.COW.spawn(level, new BlockPos(17, 64, 0), null);
         while (cow.isAlive()) {
             level.tick();
         }
-        System.out.println("The wild lioness from hers killed the cow beside her; her hunger is " + lioness.getHunger());
+        System.out.println("From their eggs: a lion tamed with " + lion.getMeatEaten() + " meals, and a wild lioness that ate the cow beside her");
         for (LionEntity each : new LionEntity[] { lion, lioness }) {
             var renderer = (GeoEntityRenderer<LionEntity, ?>) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(each.getType()).create(null);
-            System.out.println(renderer.getClass().getSimpleName() + " drew one, playing " + renderer.render(each));
+            System.out.println("Drawn, hunger " + each.getHunger() + ", playing " + renderer.render(each));
         }
     }
 }

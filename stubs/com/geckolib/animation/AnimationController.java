@@ -1,4 +1,4 @@
-// Host stand-in: plays a triggered animation once, else what the handler sets.
+// Host stand-in.
 package com.geckolib.animation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in: render() loads the model's three resources and returns the animations played.
+// Host stand-in: render() stands in for drawing.
 package com.geckolib.renderer;
 
 import java.io.*;

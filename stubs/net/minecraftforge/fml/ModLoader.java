@@ -1,4 +1,4 @@
-// Host stand-in: Forge's mod loader, which constructs the @Mod class and subscribes @Mod.EventBusSubscriber classes.
+// Host stand-in: Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.*;

@@ -12,11 +12,7 @@ public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private float health;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
-        health = getMaxHealth();
-    }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = DefaultAttributes.getSupplier(type); health = getMaxHealth(); }
 
     public double getAttributeValue(Attributes attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
@@ -28,13 +24,6 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getDeathSound() { return null; }
     protected void aiStep() { }
 
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        health = Math.max(0.0F, health - amount);
-        return true;
-    }
-
-    public void tick() {
-        LivingEvent.LivingTickEvent.BUS.post(new LivingEvent.LivingTickEvent(this));
-        aiStep();
-    }
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { health = Math.max(0.0F, health - amount); return true; }
+    public void tick() { LivingEvent.LivingTickEvent.BUS.post(new LivingEvent.LivingTickEvent(this)); aiStep(); }
 }

@@ -18,10 +18,7 @@ public abstract class Mob extends LivingEntity {
     private LivingEntity target;
     private boolean persistenceRequired;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        registerGoals();
-    }
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
 
     public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20.0D).add(Attributes.FOLLOW_RANGE, 16.0D); }
 
@@ -41,10 +38,7 @@ public abstract class Mob extends LivingEntity {
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     protected SoundEvent getAmbientSound() { return null; }
 
-    protected void aiStep() {
-        targetSelector.tick();
-        goalSelector.tick();
-    }
+    protected void aiStep() { targetSelector.tick(); goalSelector.tick(); }
 
     public static class PathNavigation {
         private BlockPos targetPos;

@@ -2,5 +2,7 @@
 package net.minecraft.world.item;
 
 public final class Items {
-    public static final Item BEEF = new Item(new Item.Properties()), COOKED_BEEF = new Item(new Item.Properties()), COD = new Item(new Item.Properties()), WHEAT = new Item(new Item.Properties());
+    public static final Item BEEF = item(), COOKED_BEEF = item(), COD = item(), WHEAT = item();
+
+    private static Item item() { return new Item(new Item.Properties()); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: a flat world, grass at height 63 and air above, until blocks are set.
+// Host stand-in: a flat world, grass at height 63.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -22,10 +22,5 @@ public abstract class Level {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.getBoundingBox().intersects(box) && predicate.test(entity)).toList();
     }
 
-    public void tick() {
-        for (Entity entity : List.copyOf(entities)) {
-            entity.tickCount++;
-            entity.tick();
-        }
-    }
+    public void tick() { List.copyOf(entities).forEach(entity -> { entity.tickCount++; entity.tick(); }); }
 }

@@ -12,8 +12,5 @@ public class Vec3 {
     public double lengthSqr() { return x * x + y * y + z * z; }
     public double horizontalDistanceSqr() { return x * x + z * z; }
 
-    public Vec3 normalize() {
-        double length = Math.sqrt(lengthSqr());
-        return new Vec3(x / length, y / length, z / length);
-    }
+    public Vec3 normalize() { double length = Math.sqrt(lengthSqr()); return new Vec3(x / length, y / length, z / length); }
 }

@@ -44,17 +44,13 @@ class LionsModTest {
         return player.getItemInHand(MAIN_HAND).getCount();
     }
 
-    private LionEntity tamed(LionEntity lion) {
-        while (!lion.isTame()) {
-            feed(lion, BEEF);
-        }
-        return lion;
-    }
-
     @Test
-    void loadingRegistersTheTypesWithTheirAttributes() {
-        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(Identifier.fromNamespaceAndPath("lionsmod", "lioness"));
-        assertEquals(40.0F, ((LionEntity) spawn(type, 0)).getMaxHealth());
+    void loadingRegistersTheTypesTheirEggsAndAttributes() {
+        for (String name : List.of("lion", "lioness")) {
+            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(Identifier.fromNamespaceAndPath("lionsmod", name));
+            assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.get(Identifier.fromNamespaceAndPath("lionsmod", name + "_spawn_egg"))).getType());
+            assertEquals(40.0F, ((LionEntity) spawn(type, 0)).getMaxHealth());
+        }
     }
 
     @Test
@@ -72,6 +68,10 @@ class LionsModTest {
             assertEquals(List.of(false, 8, meal), List.of(lion.isTame(), feed(lion, COD), lion.getMeatEaten()));
         }
         assertTrue(lion.isOwnedBy(player) && lion.isPersistenceRequired() && lion.getHunger() == 100);
+        LionEntity other = spawn(LION.get(), 9);
+        feed(other, WHEAT);
+        player.getAbilities().instabuild = true;
+        assertEquals(List.of(9, 1), List.of(feed(other, BEEF), other.getMeatEaten()));
     }
 
     @Test
@@ -85,13 +85,15 @@ class LionsModTest {
 
     @Test
     void theOwnersMeatHealsAndAnEmptyHandMakesTheLionSit() {
-        tamed(lion).readAdditionalSaveData(new ValueInput(Map.of("Hunger", 50)));
+        lion.tame(player);
         lion.hurtServer(level, null, 9.0F);
         feed(lion, BEEF);
-        assertEquals(List.of(36.0F, 75), List.of(lion.getHealth(), lion.getHunger()));
+        assertEquals(List.of(36.0F, 85), List.of(lion.getHealth(), lion.getHunger()));
         lion.setTarget(player);
         feed(lion, null);
         assertTrue(lion.isOrderedToSit() && lion.getTarget() == null);
+        feed(lion, null);
+        assertFalse(lion.isOrderedToSit());
     }
 
     @Test
@@ -108,39 +110,49 @@ class LionsModTest {
             lion.setDeltaMovement(0.0D, 0.0D, 0.0D);
         }
         assertSame(cow, lion.getTarget());
+        lion.setOrderedToSit(true);
+        level.tick();
+        assertNull(lion.getTarget());
+        lion.setTarget(cow);
         assertTrue(lion.doHurtTarget(level, cow) && lion.getHunger() == 100 && lion.getTarget() == null);
     }
 
     @Test
     void wildLionsHuntPlayersAndTameOnesFightMonsters() {
         Player stranger = spawn(PLAYER, 4);
-        LionEntity tame = tamed(spawn(LION.get(), -4));
+        LionEntity tame = spawn(LION.get(), -4);
+        tame.tame(player);
         level.tick();
         assertEquals(Arrays.asList(stranger, null), Arrays.asList(lion.getTarget(), tame.getTarget()));
         LivingEntity spider = spawn(SPIDER, -8);
         level.tick();
         assertSame(spider, tame.getTarget());
+        assertFalse(tame.wantsToAttack(stranger, player) || tame.wantsToAttack(tame, player));
     }
 
     @Test
     void monstersTakeTheNearestLionEveryTwentyTicksAndZombiesFlee() {
-        Mob spider = spawn(SPIDER, 15), zombie = spawn(ZOMBIE, 5);
+        Mob spider = spawn(SPIDER, 15), busy = spawn(SPIDER, -15), zombie = spawn(ZOMBIE, 5);
+        busy.setTarget(player);
         zombie.setTarget(lion);
         for (int tick = 1; tick <= 20; tick++) {
             assertNull(spider.getTarget());
             level.tick();
         }
-        assertEquals(Arrays.asList(lion, null, 17), Arrays.asList(spider.getTarget(), zombie.getTarget(), zombie.getNavigation().getTargetPos().x()));
+        assertEquals(Arrays.asList(lion, player, null, 17, 1.6D), Arrays.asList(spider.getTarget(), busy.getTarget(), zombie.getTarget(),
+                zombie.getNavigation().getTargetPos().x(), Math.round(zombie.getDeltaMovement().x * 10) / 10.0D));
     }
 
     @Test
-    void savedStateSurvivesALoad() {
+    void savedStateSurvivesALoadAndMissingKeysFallBack() {
         LionEntity lioness = spawn(LIONESS.get(), -20);
         feed(lioness, BEEF);
         ValueOutput saved = new ValueOutput();
         lioness.addAdditionalSaveData(saved);
         lion.readAdditionalSaveData(new ValueInput(saved));
         assertEquals(List.of(lioness.getTamingTarget(), 1, 78, true), List.of(lion.getTamingTarget(), lion.getMeatEaten(), lion.getHunger(), lion.isFemale()));
+        lion.readAdditionalSaveData(new ValueInput(Map.of()));
+        assertTrue(lion.getMeatEaten() == 0 && lion.getHunger() == 60 && lion.getTamingTarget() >= 3 && lion.getTamingTarget() <= 7);
     }
 
     @Test

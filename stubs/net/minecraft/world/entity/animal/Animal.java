@@ -29,8 +29,5 @@ public abstract class Animal extends AgeableMob {
         return InteractionResult.SUCCESS;
     }
 
-    protected void aiStep() {
-        super.aiStep();
-        inLove = Math.max(0, inLove - 1);
-    }
+    protected void aiStep() { super.aiStep(); inLove = Math.max(0, inLove - 1); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: runs the first goal by priority that can, preferring the running one.
+// Host stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -11,15 +11,10 @@ public class GoalSelector {
 
     public void tick() {
         Goal next = goals.values().stream().filter(goal -> goal == running ? goal.canContinueToUse() : goal.canUse()).findFirst().orElse(null);
-        if (next != running && running != null) {
-            running.stop();
+        if (next != running) {
+            Optional.ofNullable(running).ifPresent(Goal::stop);
+            Optional.ofNullable(running = next).ifPresent(Goal::start);
         }
-        if (next != running && next != null) {
-            next.start();
-        }
-        running = next;
-        if (running != null) {
-            running.tick();
-        }
+        Optional.ofNullable(running).ifPresent(Goal::tick);
     }
 }
