@@ -32,7 +32,7 @@ public final class LionsModExample {
         System.out.println("From their eggs: a lion tamed with " + lion.getMeatEaten() + " meals, and a wild lioness that ate the cow beside her");
         for (LionEntity each : new LionEntity[] { lion, lioness }) {
             var renderer = (GeoEntityRenderer<LionEntity, ?>) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(each.getType()).create(null);
-            System.out.println("Drawn, hunger " + each.getHunger() + ", playing " + renderer.render(each));
+            System.out.println("Drew the " + (each.isFemale() ? "lioness" : "lion") + ", hunger " + each.getHunger() + ", playing " + renderer.render(each));
         }
     }
 }
