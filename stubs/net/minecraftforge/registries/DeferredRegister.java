@@ -17,6 +17,6 @@ public record DeferredRegister<T>(Map<Identifier, T> registry, String modid, Lis
     }
 
     public void register(BusGroup busGroup) {
-        busGroup.bus(RegisterEvent.class).addListener(event -> entries.stream().filter(entry -> event.registry() == registry).forEach(Runnable::run));
+        busGroup.bus(RegisterEvent.class).addListener(event -> { if (event.registry() == registry) { entries.forEach(Runnable::run); } });
     }
 }
