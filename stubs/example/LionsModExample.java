@@ -29,7 +29,7 @@ public final class LionsModExample {
         while (cow.isAlive()) {
             level.tick();
         }
-        System.out.println("From their eggs: a lion tamed with " + lion.getMeatEaten() + " meals, and a wild lioness that ate the cow beside her");
+        System.out.println("A lion tamed with " + lion.getMeatEaten() + " meals; the wild lioness ate the cow");
         for (LionEntity each : new LionEntity[] { lion, lioness }) {
             var renderer = (GeoEntityRenderer<LionEntity, ?>) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(each.getType()).create(null);
             System.out.println("Drew the " + (each.isFemale() ? "lioness" : "lion") + ", hunger " + each.getHunger() + ", playing " + renderer.render(each));

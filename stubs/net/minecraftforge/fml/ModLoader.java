@@ -21,7 +21,7 @@ public final class ModLoader {
         Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()));
+            Class<?> type = Class.forName(name.replaceAll("\\.class$", ""));
             if (type.isAnnotationPresent(Mod.class)) {
                 type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
             }

@@ -34,7 +34,7 @@ public abstract class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public AABB getBoundingBox() { return new AABB(getX() - type.width() / 2, getY(), getZ() - type.width() / 2, getX() + type.width() / 2, getY() + type.height(), getZ() + type.width() / 2); }
+    public AABB getBoundingBox() { double half = type.width() / 2; return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + type.height(), getZ() + half); }
     public double distanceToSqr(Entity other) { return position.subtract(other.position).lengthSqr(); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
