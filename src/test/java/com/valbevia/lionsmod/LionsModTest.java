@@ -77,8 +77,9 @@ class LionsModTest {
     @Test
     void meatNearTheOtherSexIsSpentOnLoveAndOnlyOppositeSexesMate() {
         LionEntity rival = spawn(LION.get(), 3), lioness = spawn(LIONESS.get(), 6);
+        rival.setAge(6000);
         List.of(lion, rival, lioness).forEach(each -> feed(each, COOKED_BEEF));
-        assertEquals(List.of(0, 80), List.of(lion.getMeatEaten(), lion.getHunger()));
+        assertEquals(List.of(0, 80, 1), List.of(lion.getMeatEaten(), lion.getHunger(), rival.getMeatEaten()));
         assertTrue(lion.canMate(lioness) && !lion.canMate(rival));
         assertEquals(100, lion.getBreedOffspring(level, lioness).getHunger());
     }

@@ -201,9 +201,9 @@ public class LionEntity extends TamableAnimal implements GeoEntity {
 	public InteractionResult mobInteract( final Player player, final InteractionHand hand ) {
 		final ItemStack heldItem = player.getItemInHand( hand );
 
-		// Breeding comes first. Meat given to an adult near an opposite-sex lion is spent on love,
-		// even when the lion is wild, and does not count toward taming.
-		if ( isMeat( heldItem ) && !isBaby() && canFallInLove() && hasNearbyMate() ) {
+		// Breeding comes first. Meat given to an adult ready to breed near an opposite-sex lion is
+		// spent on love, even when wild, and does not count toward taming.
+		if ( isMeat( heldItem ) && !isBaby() && getAge() == 0 && canFallInLove() && hasNearbyMate() ) {
 			if ( !level().isClientSide() ) {
 				if ( !player.getAbilities().instabuild ) {
 					heldItem.shrink( 1 );
