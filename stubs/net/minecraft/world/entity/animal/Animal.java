@@ -8,15 +8,13 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
-    private int inLove, age;
+    private int inLove;
 
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
     public boolean isFood(ItemStack stack) { return false; }
     public boolean canFallInLove() { return inLove <= 0; }
     public void setInLove(Player player) { inLove = 600; }
     public boolean isInLove() { return inLove > 0; }
-    public int getAge() { return age; }
-    public void setAge(int age) { this.age = age; }
     public boolean canMate(Animal partner) { return false; }
 
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
