@@ -4,7 +4,6 @@ import com.valbevia.lionsmod.entity.LionEntity;
 
 import java.util.Comparator;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.zombie.Zombie;
@@ -50,7 +49,7 @@ public final class HostileMobEvents {
                         monster.getBoundingBox().inflate(HOSTILE_TARGET_RANGE),
                         LivingEntity::isAlive)
                 .stream()
-                .min(Comparator.comparingDouble(((Entity) monster)::distanceToSqr))
+                .min(Comparator.comparingDouble(monster::distanceToSqr))
                 .orElse(null);
 
         if (nearestLion != null && monster.canAttack(nearestLion)) {
@@ -69,7 +68,7 @@ public final class HostileMobEvents {
                         zombie.getBoundingBox().inflate(ZOMBIE_AVOID_RANGE),
                         LivingEntity::isAlive)
                 .stream()
-                .min(Comparator.comparingDouble(((Entity) zombie)::distanceToSqr))
+                .min(Comparator.comparingDouble(zombie::distanceToSqr))
                 .orElse(null);
 
         if (nearestLion == null) {
