@@ -1,6 +1,5 @@
 package com.valbevia.lionsmod.registry;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
@@ -18,7 +17,7 @@ public final class ModItems {
     public static final RegistryObject<Item> LION_SPAWN_EGG = ITEMS.register("lion_spawn_egg", () ->
             new SpawnEggItem(new Item.Properties()
                     .setId(ITEMS.key("lion_spawn_egg"))
-                    .spawnEgg((EntityType) ModEntities.LION.get())));
+                    .spawnEgg(ModEntities.LION.get())));
 
     /**
      * The key given to setId must match the registered name.
@@ -30,7 +29,7 @@ public final class ModItems {
     public static final RegistryObject<Item> LIONESS_SPAWN_EGG = ITEMS.register("lioness_spawn_egg", () ->
             new SpawnEggItem(new Item.Properties()
                     .setId(ITEMS.key("lioness_spawn_egg"))
-                    .spawnEgg((EntityType) ModEntities.LIONESS.get())));
+                    .spawnEgg(ModEntities.LIONESS.get())));
 
     private ModItems() {
     }
