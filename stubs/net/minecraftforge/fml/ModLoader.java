@@ -17,11 +17,10 @@ import net.minecraftforge.registries.*;
 public final class ModLoader {
     public static void loadMods(Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(new BusGroup());
+        var context = new FMLJavaModLoadingContext(new BusGroup());
         Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            Class<?> type = Class.forName(name.replaceAll("\\.class$", ""));
+            Class<?> type = Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""));
             if (type.isAnnotationPresent(Mod.class)) {
                 type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
             }

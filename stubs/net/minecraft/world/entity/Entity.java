@@ -21,7 +21,7 @@ public abstract class Entity {
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        var builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);
         entityData = builder.build();
     }
