@@ -25,6 +25,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -245,9 +246,9 @@ public class LionEntity extends TamableAnimal implements GeoEntity {
 					setOrderedToSit( false );
 					// A tamed lion must not despawn.
 					setPersistenceRequired();
-					level().broadcastEntityEvent( this, ( byte ) 7 );
+					level().broadcastEntityEvent( this, EntityEvent.TAMING_SUCCEEDED );
 				} else {
-					level().broadcastEntityEvent( this, ( byte ) 6 );
+					level().broadcastEntityEvent( this, EntityEvent.TAMING_FAILED );
 				}
 			}
 
